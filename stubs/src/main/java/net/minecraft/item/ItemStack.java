@@ -1,0 +1,14 @@
+// Stands in for Minecraft's ItemStack; nothing here reads its count.
+package net.minecraft.item;
+
+public class ItemStack {
+	private final Item item;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for FML's postInit event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
