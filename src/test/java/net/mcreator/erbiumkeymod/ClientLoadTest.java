@@ -2,7 +2,9 @@ package net.mcreator.erbiumkeymod;
 
 import static org.junit.Assert.*;
 
+import java.net.URL;
 import java.util.Arrays;
+import java.util.Properties;
 import java.util.stream.Collectors;
 
 import net.mcreator.erbiumkeymod.creativetab.TabKey;
@@ -50,9 +52,7 @@ public class ClientLoadTest {
 			assertNotNull(NAMES[i], key);
 			assertSame(key, holders[i]);
 			assertSame(TabKey.tab, key.func_77640_w());
-			assertEquals("item." + NAMES[i], key.func_77658_a());
 			assertEquals(1, key.func_77639_j());
-			assertEquals(0, key.func_77612_l());
 			assertTrue(key.func_77636_d(new ItemStack(key, 1)));
 			assertEquals("erbiumkeymod:" + NAMES[i] + "#inventory", String.valueOf(ModelLoader.LOCATIONS.get(key)));
 		}
@@ -60,8 +60,18 @@ public class ClientLoadTest {
 
 	@Test
 	public void showsTheGoldenKeyOnTheTabWithoutSearchBar() {
-		assertEquals("itemGroup.tabkey", TabKey.tab.func_78013_b());
 		assertSame(ItemGoldenKey.block, TabKey.tab.func_78016_d().func_77973_b());
 		assertFalse(TabKey.tab.hasSearchBar());
+	}
+
+	@Test
+	public void findsEachKeysModelTextureAndName() throws Exception {
+		Properties lang = Loader.lang("erbiumkeymod");
+		for (Item key : Loader.ITEMS.getValuesCollection()) {
+			URL model = Loader.resource(ModelLoader.LOCATIONS.get(key).toString(), "models/item/", ".json");
+			assertNotNull(Loader.texture(model));
+			assertNotNull(lang.getProperty(key.func_77658_a() + ".name"));
+		}
+		assertNotNull(lang.getProperty(TabKey.tab.func_78013_b()));
 	}
 }

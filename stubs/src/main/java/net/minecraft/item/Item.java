@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Item, with Forge's registry name: only the members the mod and the loader use.
+// Stands in for Minecraft's Item, with Forge's registry name.
 package net.minecraft.item;
 
 import net.minecraft.block.state.IBlockState;

@@ -2,16 +2,26 @@
 package net.minecraftforge.fml.common;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -36,13 +46,19 @@ public class Loader {
 	public static void main(String[] args) throws Exception {
 		Side side = args.length > 1 && args[1].equals("server") ? Side.SERVER : Side.CLIENT;
 		load(Class.forName(args[0]), side);
+		Properties lang = lang(activeModId);
 		for (Item item : ITEMS.getValuesCollection()) {
 			String line = item.getRegistryName() + " " + item.func_77658_a() + " stack=" + item.func_77639_j()
 					+ " maxDamage=" + item.func_77612_l() + " glint=" + item.func_77636_d(new ItemStack(item, 1));
 			if (side == Side.CLIENT) {
 				CreativeTabs tab = item.func_77640_w();
-				line += " tab=" + tab.func_78013_b() + " icon=" + tab.func_78016_d().func_77973_b().getRegistryName()
-						+ " searchBar=" + tab.hasSearchBar() + " model=" + ModelLoader.LOCATIONS.get(item);
+				ModelResourceLocation location = ModelLoader.LOCATIONS.get(item);
+				URL model = resource(String.valueOf(location), "models/item/", ".json");
+				String name = item.func_77658_a() + ".name";
+				line += " \"" + lang.getProperty(name, name) + "\" tab=" + tab.func_78013_b() + " \""
+						+ lang.getProperty(tab.func_78013_b(), tab.func_78013_b()) + "\" icon="
+						+ tab.func_78016_d().func_77973_b().getRegistryName() + " searchBar=" + tab.hasSearchBar() + " model="
+						+ location + " modelFile=" + (model != null) + " texture=" + (model != null && texture(model) != null);
 			}
 			System.out.println(line);
 		}
@@ -54,8 +70,7 @@ public class Loader {
 		for (Field field : modClass.getFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
 			if (proxy != null) {
-				String proxyClass = side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide();
-				field.set(null, Class.forName(proxyClass).getConstructor().newInstance());
+				field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
 			}
 		}
 		ASMDataTable asmData = new ASMDataTable();
@@ -101,6 +116,29 @@ public class Loader {
 			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
 				method.invoke(mod, event);
 			}
+		}
+	}
+
+	public static Properties lang(String domain) throws IOException {
+		Properties lang = new Properties();
+		URL file = resource(domain + ":en_us", "lang/", ".lang");
+		if (file != null) {
+			try (InputStream in = file.openStream()) {
+				lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+			}
+		}
+		return lang;
+	}
+
+	public static URL resource(String location, String folder, String ending) {
+		String[] parts = (location.contains(":") ? location : "minecraft:" + location).split("#")[0].split(":", 2);
+		return Loader.class.getClassLoader().getResource("assets/" + parts[0] + "/" + folder + parts[1] + ending);
+	}
+
+	public static URL texture(URL model) throws IOException {
+		try (Scanner in = new Scanner(model.openStream(), "UTF-8")) {
+			Matcher layer0 = Pattern.compile("\"layer0\"\\s*:\\s*\"([^\"]+)\"").matcher(in.useDelimiter("\\A").next());
+			return layer0.find() ? resource(layer0.group(1), "textures/", ".png") : null;
 		}
 	}
 }
