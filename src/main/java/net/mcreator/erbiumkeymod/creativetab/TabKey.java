@@ -25,7 +25,7 @@ public class TabKey extends ElementsErbiumkeymod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Reads the holder on every call, so the golden key must already be registered.
-				return new ItemStack(ItemGoldenKey.block, (int) (1));
+				return new ItemStack(ItemGoldenKey.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
