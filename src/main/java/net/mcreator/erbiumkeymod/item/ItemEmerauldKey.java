@@ -19,7 +19,6 @@ public class ItemEmerauldKey extends ElementsErbiumkeymod.ModElement {
 	 * must be "erbiumkeymod:" plus the registry name set below.
 	 */
 	@GameRegistry.ObjectHolder("erbiumkeymod:emerauldkey")
-
 	public static final Item block = null;
 
 	public ItemEmerauldKey(ElementsErbiumkeymod instance) {

@@ -19,7 +19,6 @@ public class ItemGoldenKey extends ElementsErbiumkeymod.ModElement {
 	 * must be "erbiumkeymod:" plus the registry name set below.
 	 */
 	@GameRegistry.ObjectHolder("erbiumkeymod:goldenkey")
-
 	public static final Item block = null;
 
 	public ItemGoldenKey(ElementsErbiumkeymod instance) {
@@ -51,7 +50,6 @@ public class ItemGoldenKey extends ElementsErbiumkeymod.ModElement {
 			// Must match the ObjectHolder and model names above.
 			setRegistryName("goldenkey");
 			func_77637_a(TabKey.tab);
-
 		}
 
 		public int func_77619_b() {

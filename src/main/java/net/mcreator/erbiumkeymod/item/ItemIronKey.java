@@ -19,7 +19,6 @@ public class ItemIronKey extends ElementsErbiumkeymod.ModElement {
 	 * must be "erbiumkeymod:" plus the registry name set below.
 	 */
 	@GameRegistry.ObjectHolder("erbiumkeymod:ironkey")
-
 	public static final Item block = null;
 
 	public ItemIronKey(ElementsErbiumkeymod instance) {

@@ -19,7 +19,6 @@ public class ItemObsidianKey extends ElementsErbiumkeymod.ModElement {
 	 * must be "erbiumkeymod:" plus the registry name set below.
 	 */
 	@GameRegistry.ObjectHolder("erbiumkeymod:obsidiankey")
-
 	public static final Item block = null;
 
 	public ItemObsidianKey(ElementsErbiumkeymod instance) {
