@@ -55,8 +55,9 @@ public class Loader {
 				ModelResourceLocation location = ModelLoader.LOCATIONS.get(item);
 				URL model = resource(String.valueOf(location), "models/item/", ".json");
 				String name = item.func_77658_a() + ".name";
-				line += " \"" + lang.getProperty(name, name) + "\" tab=" + tab.func_78013_b() + " \""
-						+ lang.getProperty(tab.func_78013_b(), tab.func_78013_b()) + "\" icon="
+				String tabKey = tab.func_78013_b();
+				line += " \"" + lang.getProperty(name, name) + "\" tab=" + tabKey + " \""
+						+ lang.getProperty(tabKey, tabKey) + "\" icon="
 						+ tab.func_78016_d().func_77973_b().getRegistryName() + " searchBar=" + tab.hasSearchBar() + " model="
 						+ location + " modelFile=" + (model != null) + " texture=" + (model != null && texture(model) != null);
 			}
